@@ -2,12 +2,19 @@ package com.norveria.example;
 
 import com.ibm.ejs.container.EJSContainer;
 import com.norveria.ejb.ConcreteDepartment_ff852202;
+import com.norveria.ejb.ConcreteEmployee_52940fe3;
 import com.norveria.ejb.EJSCMPDepartmentHomeBean_ff852202;
+import com.norveria.ejb.EJSCMPEmployeeHomeBean_52940fe3;
 import com.norveria.ejb.EJSLocalCMPDepartmentHome_ff852202;
 import com.norveria.ejb.EJSLocalCMPDepartment_ff852202;
+import com.norveria.ejb.EJSLocalCMPEmployeeHome_52940fe3;
+import com.norveria.ejb.EJSLocalCMPEmployee_52940fe3;
 import com.norveria.ejb.websphere_deploy.DB2UDBNT_V8_1.DepartmentBeanCacheEntryImpl_ff852202;
 import com.norveria.ejb.websphere_deploy.DB2UDBNT_V8_1.DepartmentBeanFunctionSet_ff852202;
 import com.norveria.ejb.websphere_deploy.DB2UDBNT_V8_1.DepartmentBeanInjectorImpl_ff852202;
+import com.norveria.ejb.websphere_deploy.DB2UDBNT_V8_1.EmployeeBeanCacheEntryImpl_52940fe3;
+import com.norveria.ejb.websphere_deploy.DB2UDBNT_V8_1.EmployeeBeanFunctionSet_52940fe3;
+import com.norveria.ejb.websphere_deploy.DB2UDBNT_V8_1.EmployeeBeanInjectorImpl_52940fe3;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -26,7 +33,8 @@ import org.apache.derby.jdbc.EmbeddedDataSource;
  */
 public final class Start {
 	/**
-	 * Opens the database, creates its tables where absent, deploys Department and binds its name.
+	 * Opens the database, creates its tables where absent, deploys Department, Employee and their
+	 * relationship, and binds their names.
 	 */
 	public static void deploy(String database, String accessIntent) throws Exception {
 		EmbeddedDataSource dataSource = new EmbeddedDataSource();
@@ -38,11 +46,18 @@ public final class Start {
 		departments.deploy(container, ConcreteDepartment_ff852202.class, EJSLocalCMPDepartment_ff852202.class,
 				new EJSLocalCMPDepartmentHome_ff852202(), new DepartmentBeanFunctionSet_ff852202(),
 				new DepartmentBeanInjectorImpl_ff852202(), DepartmentBeanCacheEntryImpl_ff852202::new, accessIntent);
+		EJSCMPEmployeeHomeBean_52940fe3 employees = new EJSCMPEmployeeHomeBean_52940fe3();
+		employees.deploy(container, ConcreteEmployee_52940fe3.class, EJSLocalCMPEmployee_52940fe3.class,
+				new EJSLocalCMPEmployeeHome_52940fe3(), new EmployeeBeanFunctionSet_52940fe3(),
+				new EmployeeBeanInjectorImpl_52940fe3(), EmployeeBeanCacheEntryImpl_52940fe3::new, accessIntent);
+		employees.addRole("department", departments, "employee", false);
+		departments.addRole("employee", employees, "department", true);
 
 		System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "org.osjava.sj.MemoryContextFactory");
 		System.setProperty("org.osjava.sj.jndi.shared", "true");
 		Context context = new InitialContext();
 		bind(context, "java:comp/env/ejb/Department", departments.localHome);
+		bind(context, "java:comp/env/ejb/Employee", employees.localHome);
 	}
 
 	private static void createTables(EmbeddedDataSource dataSource) throws Exception {

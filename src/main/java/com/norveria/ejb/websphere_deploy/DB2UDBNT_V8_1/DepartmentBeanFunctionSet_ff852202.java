@@ -26,9 +26,9 @@ public class DepartmentBeanFunctionSet_ff852202
 {
   /**
    * Maps each function name to the case index used by execute. The constructor entries and the
-   * switch cases must stay in step. The initial size of 6 holds all six entries.
+   * switch cases must stay in step. The initial size of 7 holds all seven entries.
    */
-  private HashMap functionHash = new HashMap(6);
+  private HashMap functionHash = new HashMap(7);
 
   /**
    * Inserts one DEPARTMENT row. Record slots 0 to 4 hold DEPTNO, DEPTNAME, MGRNO, ADMRDEPT and
@@ -449,6 +449,42 @@ public class DepartmentBeanFunctionSet_ff852202
     return createCCIRecord(connection, result);
   }
 
+  /**
+   * Returns the department of one employee: the row whose DEPTNO is the WORKDEPT of the employee
+   * whose EMPNO is in slot 0.
+   */
+  public Record findDepartmentByEmployeeKey_Local(IndexedRecord inputRecord, 
+                                                  Object connection, 
+                                                  WSInteractionSpec interactionSpec)
+    throws DataStoreAdapterException
+  {
+    PreparedStatement pstmt = null;
+    ResultSet result = null;
+    
+    try
+    {
+      pstmt = prepareStatement(connection, "SELECT T1.DEPTNO, T1.DEPTNAME, T1.MGRNO, T1.ADMRDEPT, T1.LOCATION FROM DEPARTMENT  T1, EMPLOYEE  T2 WHERE T2.EMPNO = ? AND T1.DEPTNO = T2.WORKDEPT");
+      
+      String empno = (String)inputRecord.get(0);
+      if (empno == null)
+      {
+        pstmt.setNull(1, Types.CHAR);
+      }
+      else
+      {
+        pstmt.setString(1, empno);
+      }
+    
+      result = pstmt.executeQuery();
+    }
+    catch (SQLException e)
+    {
+      throw new DataStoreAdapterException("DSA_ERROR", e, getClass());
+    }
+    
+    return createCCIRecord(connection, result);
+  }
+
   public DepartmentBeanFunctionSet_ff852202()
   {
     functionHash.put("Create", new Integer(0));
@@ -457,12 +493,13 @@ public class DepartmentBeanFunctionSet_ff852202
     functionHash.put("StoreUsingOCC", new Integer(3));
     functionHash.put("FindByPrimaryKey", new Integer(4));
     functionHash.put("FindByPrimaryKeyForUpdate", new Integer(5));
+    functionHash.put("findDepartmentByEmployeeKey_Local", new Integer(6));
   }
 
   /**
-   * Dispatches on the spec's function name, which must be one of the six keys put in by the
+   * Dispatches on the spec's function name, which must be one of the seven keys put in by the
    * constructor. An unknown name leaves the lookup null, and unboxing it throws
-   * NullPointerException. Only the two finders return a record; the other functions return null.
+   * NullPointerException. Only the three finders return a record; the other functions return null.
    */
   public Record execute(WSInteractionSpec interactionSpec, 
                         IndexedRecord inputRecord, 
@@ -486,6 +523,8 @@ public class DepartmentBeanFunctionSet_ff852202
       case 4: outputRecord = FindByPrimaryKey(inputRecord, connection, interactionSpec);
         break;
       case 5: outputRecord = FindByPrimaryKeyForUpdate(inputRecord, connection, interactionSpec);
+        break;
+      case 6: outputRecord = findDepartmentByEmployeeKey_Local(inputRecord, connection, interactionSpec);
         break;
       default:
     }
