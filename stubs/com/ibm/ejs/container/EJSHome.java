@@ -6,6 +6,7 @@ package com.ibm.ejs.container;
 import com.ibm.websphere.rsadapter.DataAccessFunctionSet;
 import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean;
 import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBeanInstanceExtension;
+import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBeanWithLink;
 import com.ibm.ws.ejbpersistence.beanextensions.EJBInjector;
 
 import java.rmi.RemoteException;
@@ -214,8 +215,17 @@ public abstract class EJSHome
 		return result;
 	}
 
+	/** Removes the bean; first the beans that it holds through a many-valued role lose their link to it. */
 	public void remove(Object key) throws RemoteException, RemoveException
 	{
-		((ConcreteBean) activate(key).bean).ejbRemove();
+		ConcreteBeanWithLink bean = (ConcreteBeanWithLink) activate(key).bean;
+		for (Map.Entry<String, Role> role : roles.entrySet())
+		{
+			if (role.getValue().many())
+			{
+				bean.getLink(role.getKey()).setValue(new ArrayList());
+			}
+		}
+		bean.ejbRemove();
 	}
 }

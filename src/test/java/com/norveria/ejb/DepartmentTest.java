@@ -84,8 +84,11 @@ public class DepartmentTest {
 	public void removeDeletesTheRow() throws Exception {
 		home.create("D01");
 		DepartmentLocal d = home.create("D02");
+		Database.update(DB, "DELETE FROM EMPLOYEE");
+		Database.update(DB, "INSERT INTO EMPLOYEE (EMPNO, WORKDEPT) VALUES ('000010', 'D01')");
 		home.remove(new DepartmentKey("D01"));
 		assertNull(row("D01"));
+		assertNull(Database.row(DB, "SELECT WORKDEPT FROM EMPLOYEE")[0]);
 		d.remove();
 		assertNull(row("D02"));
 		assertThrows(NoSuchObjectLocalException.class, () -> d.getDeptname());
