@@ -577,7 +577,7 @@ public class _AccessEmployee_Stub extends Stub implements AccessEmployee {
       }
    }
 
-   public ArrayList getEmployeeByDept(String first, String second) throws RemoteException {
+   public ArrayList getEmployeeByDept(String salary, String dept) throws RemoteException {
       String opName = "getEmployeeByDept";
       if (!Util.isLocal(this)) {
          try {
@@ -597,9 +597,9 @@ public class _AccessEmployee_Stub extends Stub implements AccessEmployee {
                   stringClass = stringType;
                }
 
-               // Arguments are written in declaration order, first then second. The server reads
+               // Arguments are written in declaration order, salary then dept. The server reads
                // them back in the same order.
-               out.write_value(first, stringType);
+               out.write_value(salary, stringType);
                stringType = stringClass;
                if (stringType == null) {
                   try {
@@ -611,7 +611,7 @@ public class _AccessEmployee_Stub extends Stub implements AccessEmployee {
                   stringClass = stringType;
                }
 
-               out.write_value(second, stringType);
+               out.write_value(dept, stringType);
                in = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(out);
                Class listType = arrayListClass;
                if (listType == null) {
@@ -631,7 +631,7 @@ public class _AccessEmployee_Stub extends Stub implements AccessEmployee {
                String _id = in.read_string();
                throw new UnexpectedException(_id);
             } catch (RemarshalException remarshalEx) {
-               retried = this.getEmployeeByDept(first, second);
+               retried = this.getEmployeeByDept(salary, dept);
             } finally {
                this._releaseReply(in);
             }
@@ -654,11 +654,11 @@ public class _AccessEmployee_Stub extends Stub implements AccessEmployee {
 
          ServantObject so = this._servant_preinvoke(opName, interfaceClass);
          if (so == null) {
-            return this.getEmployeeByDept(first, second);
+            return this.getEmployeeByDept(salary, dept);
          } else {
             ArrayList list;
             try {
-               ArrayList result = ((AccessEmployee)so.servant).getEmployeeByDept(first, second);
+               ArrayList result = ((AccessEmployee)so.servant).getEmployeeByDept(salary, dept);
                list = (ArrayList)Util.copyObject(result, this._orb());
             } catch (Throwable ex) {
                Throwable exCopy = (Throwable)Util.copyObject(ex, this._orb());
