@@ -5,7 +5,6 @@ import com.norveria.ejb.websphere_deploy.EmployeeBeanInjector_52940fe3;
 import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean;
 
 import java.math.BigDecimal;
-import java.util.List;
 
 import javax.resource.cci.IndexedRecord;
 
@@ -19,29 +18,29 @@ public class EmployeeBeanInjectorImpl_52940fe3 implements EmployeeBeanInjector_5
 	public void ejbCreate(ConcreteBean concreteBean, IndexedRecord record) {
 		// The record is filled through List.set, which only replaces existing elements, so it must
 		// already hold at least 14 slots. The index alone decides where each value goes.
-		ConcreteEmployee_52940fe3 cb = (ConcreteEmployee_52940fe3)concreteBean;;
+		ConcreteEmployee_52940fe3 cb = (ConcreteEmployee_52940fe3)concreteBean;
 		
-		((List)record).set(0, cb.getEmpno());
-		((List)record).set(1, cb.getFirstnme());
-		((List)record).set(2, cb.getMidinit());
-		((List)record).set(3, cb.getLastname());
-		((List)record).set(4, cb.getPhoneno());
-		((List)record).set(5, cb.getHiredate());
-		((List)record).set(6, cb.getJob());
-		((List)record).set(7, cb.getEdlevel());
-		((List)record).set(8, cb.getSex());
-		((List)record).set(9, cb.getBirthdate());
-		((List)record).set(10, cb.getSalary());
-		((List)record).set(11, cb.getBonus());
-		((List)record).set(12, cb.getComm());
+		record.set(0, cb.getEmpno());
+		record.set(1, cb.getFirstnme());
+		record.set(2, cb.getMidinit());
+		record.set(3, cb.getLastname());
+		record.set(4, cb.getPhoneno());
+		record.set(5, cb.getHiredate());
+		record.set(6, cb.getJob());
+		record.set(7, cb.getEdlevel());
+		record.set(8, cb.getSex());
+		record.set(9, cb.getBirthdate());
+		record.set(10, cb.getSalary());
+		record.set(11, cb.getBonus());
+		record.set(12, cb.getComm());
 		com.norveria.ejb.DepartmentKey tempDepartmentKey = cb.getDepartmentKey();
 		// A bean with no department key gets null in slot 13 instead of failing on deptno, so an
 		// employee need not have a department.
 		if (tempDepartmentKey == null) {
-			((List)record).set(13, null);
+			record.set(13, null);
 		}
 		else {
-			((List)record).set(13, tempDepartmentKey.deptno);
+			record.set(13, tempDepartmentKey.deptno);
 		}
 	}
 	
@@ -50,29 +49,29 @@ public class EmployeeBeanInjectorImpl_52940fe3 implements EmployeeBeanInjector_5
 	 * concreteBean
 	 */
 	public void ejbStore(ConcreteBean concreteBean, IndexedRecord record) {
-		ConcreteEmployee_52940fe3 cb = (ConcreteEmployee_52940fe3)concreteBean;;
+		ConcreteEmployee_52940fe3 cb = (ConcreteEmployee_52940fe3)concreteBean;
 		
-		((List)record).set(0, cb.getEmpno());
-		((List)record).set(1, cb.getFirstnme());
-		((List)record).set(2, cb.getMidinit());
-		((List)record).set(3, cb.getLastname());
-		((List)record).set(4, cb.getPhoneno());
-		((List)record).set(5, cb.getHiredate());
-		((List)record).set(6, cb.getJob());
-		((List)record).set(7, cb.getEdlevel());
-		((List)record).set(8, cb.getSex());
-		((List)record).set(9, cb.getBirthdate());
-		((List)record).set(10, cb.getSalary());
-		((List)record).set(11, cb.getBonus());
-		((List)record).set(12, cb.getComm());
+		record.set(0, cb.getEmpno());
+		record.set(1, cb.getFirstnme());
+		record.set(2, cb.getMidinit());
+		record.set(3, cb.getLastname());
+		record.set(4, cb.getPhoneno());
+		record.set(5, cb.getHiredate());
+		record.set(6, cb.getJob());
+		record.set(7, cb.getEdlevel());
+		record.set(8, cb.getSex());
+		record.set(9, cb.getBirthdate());
+		record.set(10, cb.getSalary());
+		record.set(11, cb.getBonus());
+		record.set(12, cb.getComm());
 		// Uses the same slot order as ejbCreate, with slot 13 holding the department key's deptno
 		// or null.
 		com.norveria.ejb.DepartmentKey tempDepartmentKey = cb.getDepartmentKey();
 		if (tempDepartmentKey == null) {
-			((List)record).set(13, null);
+			record.set(13, null);
 		}
 		else {
-			((List)record).set(13, tempDepartmentKey.deptno);
+			record.set(13, tempDepartmentKey.deptno);
 		}
 	}
 	
@@ -82,9 +81,9 @@ public class EmployeeBeanInjectorImpl_52940fe3 implements EmployeeBeanInjector_5
 	 */
 	public void ejbRemove(ConcreteBean concreteBean, IndexedRecord record) {
 		// Only the key goes in slot 0, so one slot is enough here.
-		ConcreteEmployee_52940fe3 cb = (ConcreteEmployee_52940fe3)concreteBean;;
+		ConcreteEmployee_52940fe3 cb = (ConcreteEmployee_52940fe3)concreteBean;
 		
-		((List)record).set(0, cb.getEmpno());
+		record.set(0, cb.getEmpno());
 	}
 	
 	/**
@@ -95,7 +94,7 @@ public class EmployeeBeanInjectorImpl_52940fe3 implements EmployeeBeanInjector_5
 		// Throws ClassCastException if primaryKey is not an EmployeeKey.
 		com.norveria.ejb.EmployeeKey pkey = (com.norveria.ejb.EmployeeKey)primaryKey;
 		
-		((List)record).set(0, pkey.empno);
+		record.set(0, pkey.empno);
 	}
 	
 	/**
@@ -103,8 +102,8 @@ public class EmployeeBeanInjectorImpl_52940fe3 implements EmployeeBeanInjector_5
 	 */
 	public void ejbFindBySalaryDept(BigDecimal salary, String workdept, IndexedRecord record) {
 		
-		((List)record).set(0, salary);
-		((List)record).set(1, workdept);
+		record.set(0, salary);
+		record.set(1, workdept);
 	}
 	
 	/**
@@ -112,7 +111,7 @@ public class EmployeeBeanInjectorImpl_52940fe3 implements EmployeeBeanInjector_5
 	 */
 	public void findEmployeeByDepartmentKey_Local(com.norveria.ejb.DepartmentKey fkey, IndexedRecord record) {
 		
-		((List)record).set(0, fkey.deptno);
+		record.set(0, fkey.deptno);
 	}
 	
 }
