@@ -41,105 +41,91 @@ implements DataAccessFunctionSet {
 			pstmt = prepareStatement( mcObject, "INSERT INTO EMPLOYEE (EMPNO, FIRSTNME, MIDINIT, LASTNAME, PHONENO, HIREDATE, JOB, EDLEVEL, SEX, BIRTHDATE, SALARY, BONUS, COMM, WORKDEPT) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"  );		
 	
 
-			String tmp0;
-			tmp0 = (String)input.get(0);			
+			String empno = (String)input.get(0);
 			// A null element binds a typed SQL NULL. The type code (CHAR, VARCHAR, DATE, SMALLINT
 			// or DECIMAL) follows the column it fills.
-			if (tmp0 == null)
+			if (empno == null)
 				pstmt.setNull(1, Types.CHAR);
 			else 
-				pstmt.setString(1, tmp0);
+				pstmt.setString(1, empno);
 			
-			String tmp1;
-			tmp1 = (String)input.get(1);			
-			if (tmp1 == null)
+			String firstnme = (String)input.get(1);
+			if (firstnme == null)
 				pstmt.setNull(2, Types.VARCHAR);
 			else 
-				pstmt.setString(2, tmp1);
+				pstmt.setString(2, firstnme);
 			
-			String tmp2;
-			tmp2 = (String)input.get(2);			
-			if (tmp2 == null)
+			String midinit = (String)input.get(2);
+			if (midinit == null)
 				pstmt.setNull(3, Types.CHAR);
 			else 
-				pstmt.setString(3, tmp2);
+				pstmt.setString(3, midinit);
 			
-			String tmp3;
-			tmp3 = (String)input.get(3);			
-			if (tmp3 == null)
+			String lastname = (String)input.get(3);
+			if (lastname == null)
 				pstmt.setNull(4, Types.VARCHAR);
 			else 
-				pstmt.setString(4, tmp3);
+				pstmt.setString(4, lastname);
 			
-			String tmp4;
-			tmp4 = (String)input.get(4);			
-			if (tmp4 == null)
+			String phoneno = (String)input.get(4);
+			if (phoneno == null)
 				pstmt.setNull(5, Types.CHAR);
 			else 
-				pstmt.setString(5, tmp4);
+				pstmt.setString(5, phoneno);
 			
-			Date tmp5;
-			tmp5 = (Date)input.get(5);			
-			if (tmp5 == null)
+			Date hiredate = (Date)input.get(5);
+			if (hiredate == null)
 				pstmt.setNull(6, Types.DATE);
 			else 
-				pstmt.setDate(6, tmp5);
+				pstmt.setDate(6, hiredate);
 			
-			String tmp6;
-			tmp6 = (String)input.get(6);			
-			if (tmp6 == null)
+			String job = (String)input.get(6);
+			if (job == null)
 				pstmt.setNull(7, Types.CHAR);
 			else 
-				pstmt.setString(7, tmp6);
+				pstmt.setString(7, job);
 			
-			Short tmp7;
-			tmp7 = (Short)input.get(7);
-			if (tmp7 == null)
+			Short edlevel = (Short)input.get(7);
+			if (edlevel == null)
 				pstmt.setNull(8, Types.SMALLINT);
 			else 
-				pstmt.setShort(8, tmp7.shortValue());
+				pstmt.setShort(8, edlevel.shortValue());
 			
-			String tmp8;
-			tmp8 = (String)input.get(8);			
-			if (tmp8 == null)
+			String sex = (String)input.get(8);
+			if (sex == null)
 				pstmt.setNull(9, Types.CHAR);
 			else 
-				pstmt.setString(9, tmp8);
+				pstmt.setString(9, sex);
 			
-			Date tmp9;
-			tmp9 = (Date)input.get(9);			
-			if (tmp9 == null)
+			Date birthdate = (Date)input.get(9);
+			if (birthdate == null)
 				pstmt.setNull(10, Types.DATE);
 			else 
-				pstmt.setDate(10, tmp9);
+				pstmt.setDate(10, birthdate);
 			
-			BigDecimal tmp10;
-			tmp10 = (BigDecimal)input.get(10);
-			if (tmp10 == null)
+			BigDecimal salary = (BigDecimal)input.get(10);
+			if (salary == null)
 				pstmt.setNull(11, Types.DECIMAL);
 			else 
-				pstmt.setBigDecimal(11, tmp10);
+				pstmt.setBigDecimal(11, salary);
 			
-			BigDecimal tmp11;
-			tmp11 = (BigDecimal)input.get(11);
-			if (tmp11 == null)
+			BigDecimal bonus = (BigDecimal)input.get(11);
+			if (bonus == null)
 				pstmt.setNull(12, Types.DECIMAL);
 			else 
-				pstmt.setBigDecimal(12, tmp11);
+				pstmt.setBigDecimal(12, bonus);
 			
-			BigDecimal tmp12;
-			tmp12 = (BigDecimal)input.get(12);
-			if (tmp12 == null)
+			BigDecimal comm = (BigDecimal)input.get(12);
+			if (comm == null)
 				pstmt.setNull(13, Types.DECIMAL);
 			else 
-				pstmt.setBigDecimal(13, tmp12);
+				pstmt.setBigDecimal(13, comm);
 			
-			String tmp13;
-			tmp13 = (String)input.get(13);			
-			if (tmp13 == null)
+			String workdept = (String)input.get(13);
+			if (workdept == null)
 				pstmt.setNull(14, Types.CHAR);
 			else 
-				pstmt.setString(14, tmp13);
+				pstmt.setString(14, workdept);
 			
 			int count = pstmt.executeUpdate();
 			if (count == 0) {
@@ -149,8 +135,7 @@ implements DataAccessFunctionSet {
 		catch (SQLException ex) {
 			// Every SQLException leaves as DataStoreAdapterException with "DSA_ERROR", keeping the
 			// SQLException as its cause.
-			DataStoreAdapterException excep = new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
-			throw excep;
+			throw new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
 		}
 		finally{
 			// The statement is handed back to mcObject whether the update succeeded or threw. A
@@ -176,12 +161,11 @@ implements DataAccessFunctionSet {
 			pstmt = prepareStatement( mcObject, "DELETE FROM EMPLOYEE  WHERE EMPNO = ?"  );		
 	
 
-			String tmp0;
-			tmp0 = (String)input.get(0);			
-			if (tmp0 == null)
+			String empno = (String)input.get(0);
+			if (empno == null)
 				pstmt.setNull(1, Types.CHAR);
 			else 
-				pstmt.setString(1, tmp0);
+				pstmt.setString(1, empno);
 			
 			int count = pstmt.executeUpdate();
 			if (count == 0) {
@@ -189,8 +173,7 @@ implements DataAccessFunctionSet {
 			}
 		}
 		catch (SQLException ex) {
-			DataStoreAdapterException excep = new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
-			throw excep;
+			throw new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
 		}
 		finally{
 			try {
@@ -215,103 +198,89 @@ implements DataAccessFunctionSet {
 
 			// The key (input index 0) binds to parameter 14, the WHERE term. Input indices 1..13
 			// bind to parameters 1..13 in SET order. Keep this shift if columns are added.
-			String tmp0;
-			tmp0 = (String)input.get(0);			
-			if (tmp0 == null)
+			String empno = (String)input.get(0);
+			if (empno == null)
 				pstmt.setNull(14, Types.CHAR);
 			else 
-				pstmt.setString(14, tmp0);
+				pstmt.setString(14, empno);
 			
-			String tmp1;
-			tmp1 = (String)input.get(1);			
-			if (tmp1 == null)
+			String firstnme = (String)input.get(1);
+			if (firstnme == null)
 				pstmt.setNull(1, Types.VARCHAR);
 			else 
-				pstmt.setString(1, tmp1);
+				pstmt.setString(1, firstnme);
 			
-			String tmp2;
-			tmp2 = (String)input.get(2);			
-			if (tmp2 == null)
+			String midinit = (String)input.get(2);
+			if (midinit == null)
 				pstmt.setNull(2, Types.CHAR);
 			else 
-				pstmt.setString(2, tmp2);
+				pstmt.setString(2, midinit);
 			
-			String tmp3;
-			tmp3 = (String)input.get(3);			
-			if (tmp3 == null)
+			String lastname = (String)input.get(3);
+			if (lastname == null)
 				pstmt.setNull(3, Types.VARCHAR);
 			else 
-				pstmt.setString(3, tmp3);
+				pstmt.setString(3, lastname);
 			
-			String tmp4;
-			tmp4 = (String)input.get(4);			
-			if (tmp4 == null)
+			String phoneno = (String)input.get(4);
+			if (phoneno == null)
 				pstmt.setNull(4, Types.CHAR);
 			else 
-				pstmt.setString(4, tmp4);
+				pstmt.setString(4, phoneno);
 			
-			Date tmp5;
-			tmp5 = (Date)input.get(5);			
-			if (tmp5 == null)
+			Date hiredate = (Date)input.get(5);
+			if (hiredate == null)
 				pstmt.setNull(5, Types.DATE);
 			else 
-				pstmt.setDate(5, tmp5);
+				pstmt.setDate(5, hiredate);
 			
-			String tmp6;
-			tmp6 = (String)input.get(6);			
-			if (tmp6 == null)
+			String job = (String)input.get(6);
+			if (job == null)
 				pstmt.setNull(6, Types.CHAR);
 			else 
-				pstmt.setString(6, tmp6);
+				pstmt.setString(6, job);
 			
-			Short tmp7;
-			tmp7 = (Short)input.get(7);
-			if (tmp7 == null)
+			Short edlevel = (Short)input.get(7);
+			if (edlevel == null)
 				pstmt.setNull(7, Types.SMALLINT);
 			else 
-				pstmt.setShort(7, tmp7.shortValue());
+				pstmt.setShort(7, edlevel.shortValue());
 			
-			String tmp8;
-			tmp8 = (String)input.get(8);			
-			if (tmp8 == null)
+			String sex = (String)input.get(8);
+			if (sex == null)
 				pstmt.setNull(8, Types.CHAR);
 			else 
-				pstmt.setString(8, tmp8);
+				pstmt.setString(8, sex);
 			
-			Date tmp9;
-			tmp9 = (Date)input.get(9);			
-			if (tmp9 == null)
+			Date birthdate = (Date)input.get(9);
+			if (birthdate == null)
 				pstmt.setNull(9, Types.DATE);
 			else 
-				pstmt.setDate(9, tmp9);
+				pstmt.setDate(9, birthdate);
 			
-			BigDecimal tmp10;
-			tmp10 = (BigDecimal)input.get(10);
-			if (tmp10 == null)
+			BigDecimal salary = (BigDecimal)input.get(10);
+			if (salary == null)
 				pstmt.setNull(10, Types.DECIMAL);
 			else 
-				pstmt.setBigDecimal(10, tmp10);
+				pstmt.setBigDecimal(10, salary);
 			
-			BigDecimal tmp11;
-			tmp11 = (BigDecimal)input.get(11);
-			if (tmp11 == null)
+			BigDecimal bonus = (BigDecimal)input.get(11);
+			if (bonus == null)
 				pstmt.setNull(11, Types.DECIMAL);
 			else 
-				pstmt.setBigDecimal(11, tmp11);
+				pstmt.setBigDecimal(11, bonus);
 			
-			BigDecimal tmp12;
-			tmp12 = (BigDecimal)input.get(12);
-			if (tmp12 == null)
+			BigDecimal comm = (BigDecimal)input.get(12);
+			if (comm == null)
 				pstmt.setNull(12, Types.DECIMAL);
 			else 
-				pstmt.setBigDecimal(12, tmp12);
+				pstmt.setBigDecimal(12, comm);
 			
-			String tmp13;
-			tmp13 = (String)input.get(13);			
-			if (tmp13 == null)
+			String workdept = (String)input.get(13);
+			if (workdept == null)
 				pstmt.setNull(13, Types.CHAR);
 			else 
-				pstmt.setString(13, tmp13);
+				pstmt.setString(13, workdept);
 			
 			// No row updated means no row has this EMPNO. It is reported as NoSuchEntityException
 			// inside DataStoreAdapterException, not as a silent no-op.
@@ -321,8 +290,7 @@ implements DataAccessFunctionSet {
 			}
 		}
 		catch (SQLException ex) {
-			DataStoreAdapterException excep = new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
-			throw excep;
+			throw new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
 		}
 		finally{
 			try {
@@ -347,139 +315,120 @@ implements DataAccessFunctionSet {
 			pstmt = prepareStatement( mcObject, "UPDATE EMPLOYEE  SET FIRSTNME = ?, MIDINIT = ?, LASTNAME = ?, PHONENO = ?, HIREDATE = ?, JOB = ?, EDLEVEL = ?, SEX = ?, BIRTHDATE = ?, SALARY = ?, BONUS = ?, COMM = ?, WORKDEPT = ? WHERE EMPNO = ? AND FIRSTNME = ? AND MIDINIT = ? AND LASTNAME = ? AND EDLEVEL = ?"  );		
 	
 
-			String tmp0;
-			tmp0 = (String)input.get(0);			
-			if (tmp0 == null)
+			String empno = (String)input.get(0);
+			if (empno == null)
 				pstmt.setNull(14, Types.CHAR);
 			else 
-				pstmt.setString(14, tmp0);
+				pstmt.setString(14, empno);
 			
-			String tmp1;
-			tmp1 = (String)input.get(1);			
-			if (tmp1 == null)
+			String firstnme = (String)input.get(1);
+			if (firstnme == null)
 				pstmt.setNull(1, Types.VARCHAR);
 			else 
-				pstmt.setString(1, tmp1);
+				pstmt.setString(1, firstnme);
 			
-			String tmp2;
-			tmp2 = (String)input.get(2);			
-			if (tmp2 == null)
+			String midinit = (String)input.get(2);
+			if (midinit == null)
 				pstmt.setNull(2, Types.CHAR);
 			else 
-				pstmt.setString(2, tmp2);
+				pstmt.setString(2, midinit);
 			
-			String tmp3;
-			tmp3 = (String)input.get(3);			
-			if (tmp3 == null)
+			String lastname = (String)input.get(3);
+			if (lastname == null)
 				pstmt.setNull(3, Types.VARCHAR);
 			else 
-				pstmt.setString(3, tmp3);
+				pstmt.setString(3, lastname);
 			
-			String tmp4;
-			tmp4 = (String)input.get(4);			
-			if (tmp4 == null)
+			String phoneno = (String)input.get(4);
+			if (phoneno == null)
 				pstmt.setNull(4, Types.CHAR);
 			else 
-				pstmt.setString(4, tmp4);
+				pstmt.setString(4, phoneno);
 			
-			Date tmp5;
-			tmp5 = (Date)input.get(5);			
-			if (tmp5 == null)
+			Date hiredate = (Date)input.get(5);
+			if (hiredate == null)
 				pstmt.setNull(5, Types.DATE);
 			else 
-				pstmt.setDate(5, tmp5);
+				pstmt.setDate(5, hiredate);
 			
-			String tmp6;
-			tmp6 = (String)input.get(6);			
-			if (tmp6 == null)
+			String job = (String)input.get(6);
+			if (job == null)
 				pstmt.setNull(6, Types.CHAR);
 			else 
-				pstmt.setString(6, tmp6);
+				pstmt.setString(6, job);
 			
-			Short tmp7;
-			tmp7 = (Short)input.get(7);
-			if (tmp7 == null)
+			Short edlevel = (Short)input.get(7);
+			if (edlevel == null)
 				pstmt.setNull(7, Types.SMALLINT);
 			else 
-				pstmt.setShort(7, tmp7.shortValue());
+				pstmt.setShort(7, edlevel.shortValue());
 			
-			String tmp8;
-			tmp8 = (String)input.get(8);			
-			if (tmp8 == null)
+			String sex = (String)input.get(8);
+			if (sex == null)
 				pstmt.setNull(8, Types.CHAR);
 			else 
-				pstmt.setString(8, tmp8);
+				pstmt.setString(8, sex);
 			
-			Date tmp9;
-			tmp9 = (Date)input.get(9);			
-			if (tmp9 == null)
+			Date birthdate = (Date)input.get(9);
+			if (birthdate == null)
 				pstmt.setNull(9, Types.DATE);
 			else 
-				pstmt.setDate(9, tmp9);
+				pstmt.setDate(9, birthdate);
 			
-			BigDecimal tmp10;
-			tmp10 = (BigDecimal)input.get(10);
-			if (tmp10 == null)
+			BigDecimal salary = (BigDecimal)input.get(10);
+			if (salary == null)
 				pstmt.setNull(10, Types.DECIMAL);
 			else 
-				pstmt.setBigDecimal(10, tmp10);
+				pstmt.setBigDecimal(10, salary);
 			
-			BigDecimal tmp11;
-			tmp11 = (BigDecimal)input.get(11);
-			if (tmp11 == null)
+			BigDecimal bonus = (BigDecimal)input.get(11);
+			if (bonus == null)
 				pstmt.setNull(11, Types.DECIMAL);
 			else 
-				pstmt.setBigDecimal(11, tmp11);
+				pstmt.setBigDecimal(11, bonus);
 			
-			BigDecimal tmp12;
-			tmp12 = (BigDecimal)input.get(12);
-			if (tmp12 == null)
+			BigDecimal comm = (BigDecimal)input.get(12);
+			if (comm == null)
 				pstmt.setNull(12, Types.DECIMAL);
 			else 
-				pstmt.setBigDecimal(12, tmp12);
+				pstmt.setBigDecimal(12, comm);
 			
-			String tmp13;
-			tmp13 = (String)input.get(13);			
-			if (tmp13 == null)
+			String workdept = (String)input.get(13);
+			if (workdept == null)
 				pstmt.setNull(13, Types.CHAR);
 			else 
-				pstmt.setString(13, tmp13);
+				pstmt.setString(13, workdept);
 			
 
 			// Previously read values for the optimistic concurrency check
-			IndexedRecord oldRecord;
-			oldRecord = is.getOldRecord();
+			IndexedRecord oldRecord = is.getOldRecord();
 
 			// Parameters 15 to 18 follow the extra WHERE terms in order, taken from old-record
 			// indices 1, 2, 3 and 7 (FIRSTNME, MIDINIT, LASTNAME, EDLEVEL). A null old value binds
 			// NULL, and SQL "=" never matches NULL, so that row counts as not updated.
-			String tmp15;
-			tmp15 = (String)oldRecord.get(1);			
-			if (tmp15 == null)
+			String oldFirstnme = (String)oldRecord.get(1);
+			if (oldFirstnme == null)
 				pstmt.setNull(15, Types.VARCHAR);
 			else 
-				pstmt.setString(15, tmp15);
+				pstmt.setString(15, oldFirstnme);
 			
-			String tmp16;
-			tmp16 = (String)oldRecord.get(2);			
-			if (tmp16 == null)
+			String oldMidinit = (String)oldRecord.get(2);
+			if (oldMidinit == null)
 				pstmt.setNull(16, Types.CHAR);
 			else 
-				pstmt.setString(16, tmp16);
+				pstmt.setString(16, oldMidinit);
 			
-			String tmp17;
-			tmp17 = (String)oldRecord.get(3);			
-			if (tmp17 == null)
+			String oldLastname = (String)oldRecord.get(3);
+			if (oldLastname == null)
 				pstmt.setNull(17, Types.VARCHAR);
 			else 
-				pstmt.setString(17, tmp17);
+				pstmt.setString(17, oldLastname);
 			
-			Short tmp18;
-			tmp18 = (Short)oldRecord.get(7);
-			if (tmp18 == null)
+			Short oldEdlevel = (Short)oldRecord.get(7);
+			if (oldEdlevel == null)
 				pstmt.setNull(18, Types.SMALLINT);
 			else 
-				pstmt.setShort(18, tmp18.shortValue());
+				pstmt.setShort(18, oldEdlevel.shortValue());
 			
 			int count = pstmt.executeUpdate();
 			if (count == 0) {
@@ -487,8 +436,7 @@ implements DataAccessFunctionSet {
 			}
 		}
 		catch (SQLException ex) {
-			DataStoreAdapterException excep = new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
-			throw excep;
+			throw new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
 		}
 		finally{
 			try {
@@ -513,18 +461,16 @@ implements DataAccessFunctionSet {
 				pstmt = prepareStatement( mcObject, "SELECT T1.EMPNO, T1.FIRSTNME, T1.MIDINIT, T1.LASTNAME, T1.PHONENO, T1.HIREDATE, T1.JOB, T1.EDLEVEL, T1.SEX, T1.BIRTHDATE, T1.SALARY, T1.BONUS, T1.COMM, T1.WORKDEPT FROM EMPLOYEE  T1 WHERE T1.EMPNO = ?"  );			
 
 					
-				String tmp0;
-				tmp0 = (String)input.get(0);			
-				if (tmp0 == null)
+				String empno = (String)input.get(0);
+				if (empno == null)
 					pstmt.setNull(1, Types.CHAR);
 				else 
-					pstmt.setString(1, tmp0);
+					pstmt.setString(1, empno);
 				
 				result = pstmt.executeQuery();
 			}
 			catch (SQLException ex ) {
-				DataStoreAdapterException excep = new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
-				throw excep;
+				throw new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
 			}
 			return createCCIRecord( mcObject, result );
 	}
@@ -542,18 +488,16 @@ implements DataAccessFunctionSet {
 				pstmt = prepareStatement( mcObject, "SELECT T1.EMPNO, T1.FIRSTNME, T1.MIDINIT, T1.LASTNAME, T1.PHONENO, T1.HIREDATE, T1.JOB, T1.EDLEVEL, T1.SEX, T1.BIRTHDATE, T1.SALARY, T1.BONUS, T1.COMM, T1.WORKDEPT FROM EMPLOYEE  T1 WHERE T1.EMPNO = ? FOR UPDATE  OF FIRSTNME"  );			
 
 					
-				String tmp0;
-				tmp0 = (String)input.get(0);			
-				if (tmp0 == null)
+				String empno = (String)input.get(0);
+				if (empno == null)
 					pstmt.setNull(1, Types.CHAR);
 				else 
-					pstmt.setString(1, tmp0);
+					pstmt.setString(1, empno);
 				
 				result = pstmt.executeQuery();
 			}
 			catch (SQLException ex ) {
-				DataStoreAdapterException excep = new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
-				throw excep;
+				throw new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
 			}
 			return createCCIRecord( mcObject, result );
 	}
@@ -630,26 +574,23 @@ implements DataAccessFunctionSet {
 			try {
 				pstmt = prepareStatement( mcObject, "select  q1.\"EMPNO\",  q1.\"FIRSTNME\",  q1.\"MIDINIT\",  q1.\"LASTNAME\",  q1.\"PHONENO\",  q1.\"HIREDATE\",  q1.\"JOB\",  q1.\"EDLEVEL\",  q1.\"SEX\",  q1.\"BIRTHDATE\",  q1.\"SALARY\",  q1.\"BONUS\",  q1.\"COMM\",  q1.\"WORKDEPT\" from EMPLOYEE q1, DEPARTMENT q2 where  ( q1.\"SALARY\" >= ?)  and  ( q2.\"DEPTNO\" = ?)  and  ( q2.\"DEPTNO\" =  q1.\"WORKDEPT\")"  );			
 				
-				BigDecimal tmp0;
-				tmp0 = (BigDecimal)input.get(0);
-				if (tmp0 == null)
+				BigDecimal salary = (BigDecimal)input.get(0);
+				if (salary == null)
 					pstmt.setNull(1, Types.DECIMAL);
 				else 
-					pstmt.setBigDecimal(1, tmp0);
+					pstmt.setBigDecimal(1, salary);
 				
-				String tmp1;
-				tmp1 = (String)input.get(1);			
-				if (tmp1 == null)
+				String deptno = (String)input.get(1);
+				if (deptno == null)
 					pstmt.setNull(2, Types.VARCHAR);
 				else 
-					pstmt.setString(2, tmp1);
+					pstmt.setString(2, deptno);
 				
 
 				result = pstmt.executeQuery();
 			}
 			catch (SQLException ex ) {
-				DataStoreAdapterException excep = new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
-				throw excep;
+				throw new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
 			}
 			return createCCIRecord( mcObject, result );
 	}
@@ -666,19 +607,17 @@ implements DataAccessFunctionSet {
 				pstmt = prepareStatement( mcObject, "SELECT T1.EMPNO, T1.FIRSTNME, T1.MIDINIT, T1.LASTNAME, T1.PHONENO, T1.HIREDATE, T1.JOB, T1.EDLEVEL, T1.SEX, T1.BIRTHDATE, T1.SALARY, T1.BONUS, T1.COMM, T1.WORKDEPT FROM EMPLOYEE  T1 WHERE T1.WORKDEPT = ?"  );			
 
 					
-				String tmp0;
-				tmp0 = (String)input.get(0);			
-				if (tmp0 == null)
+				String workdept = (String)input.get(0);
+				if (workdept == null)
 					pstmt.setNull(1, Types.CHAR);
 				else 
-					pstmt.setString(1, tmp0);
+					pstmt.setString(1, workdept);
 				
 
 				result = pstmt.executeQuery();
 			}
 			catch (SQLException ex ) {
-				DataStoreAdapterException excep = new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
-				throw excep;
+				throw new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
 			}
 			return createCCIRecord( mcObject, result );
 	}
@@ -696,19 +635,17 @@ implements DataAccessFunctionSet {
 				pstmt = prepareStatement( mcObject, "SELECT T1.EMPNO, T1.FIRSTNME, T1.MIDINIT, T1.LASTNAME, T1.PHONENO, T1.HIREDATE, T1.JOB, T1.EDLEVEL, T1.SEX, T1.BIRTHDATE, T1.SALARY, T1.BONUS, T1.COMM, T1.WORKDEPT FROM EMPLOYEE  T1 WHERE T1.WORKDEPT = ? FOR UPDATE  OF FIRSTNME"  );			
 
 					
-				String tmp0;
-				tmp0 = (String)input.get(0);			
-				if (tmp0 == null)
+				String workdept = (String)input.get(0);
+				if (workdept == null)
 					pstmt.setNull(1, Types.CHAR);
 				else 
-					pstmt.setString(1, tmp0);
+					pstmt.setString(1, workdept);
 				
 
 				result = pstmt.executeQuery();
 			}
 			catch (SQLException ex ) {
-				DataStoreAdapterException excep = new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
-				throw excep;
+				throw new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
 			}
 			return createCCIRecord( mcObject, result );
 	}
