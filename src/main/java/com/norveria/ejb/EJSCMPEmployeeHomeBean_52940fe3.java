@@ -46,7 +46,7 @@ public class EJSCMPEmployeeHomeBean_52940fe3 extends EJSHome
        {
            beanO = super.createBeanO();
            com.norveria.ejb.EmployeeBean bean =
-             (com.norveria.ejb.EmployeeBean) (Object) beanO.getEnterpriseBean();
+             (com.norveria.ejb.EmployeeBean) beanO.getEnterpriseBean();
            // preCreateFlag is true only if preEjbCreate ran and returned true. A failure in
            // createBeanO or getEnterpriseBean leaves it false, so the completion step in finally
            // is skipped.
@@ -107,7 +107,7 @@ public class EJSCMPEmployeeHomeBean_52940fe3 extends EJSHome
        {
            beanO = super.createBeanO();
            com.norveria.ejb.EmployeeBean bean =
-             (com.norveria.ejb.EmployeeBean) (Object) beanO.getEnterpriseBean();
+             (com.norveria.ejb.EmployeeBean) beanO.getEnterpriseBean();
            preCreateFlag = super.preEjbCreate(beanO);
            bean.ejbCreate(empno);
            Object ejsKey = keyFromBean(bean );
@@ -167,7 +167,7 @@ public java.util.Collection findBySalaryDept_Local(java.math.BigDecimal salary, 
        try {
            beanO = super.getFinderEntityBeanO();
            com.norveria.ejb.ConcreteEmployee_52940fe3 bean =
-           (com.norveria.ejb.ConcreteEmployee_52940fe3) (Object) beanO.getEnterpriseBean();
+           (com.norveria.ejb.ConcreteEmployee_52940fe3) beanO.getEnterpriseBean();
            java.util.Collection pKeys = bean.ejbFindBySalaryDept_Local(salary,dept);
            // The finder returns primary keys, and getCMP20Collection_Local turns them into local
            // references.
@@ -202,7 +202,7 @@ public java.util.Collection findEmployeeByDepartmentKey_Local(com.norveria.ejb.D
        try {
            beanO = super.getFinderEntityBeanO();
            com.norveria.ejb.ConcreteEmployee_52940fe3 bean =
-           (com.norveria.ejb.ConcreteEmployee_52940fe3) (Object) beanO.getEnterpriseBean();
+           (com.norveria.ejb.ConcreteEmployee_52940fe3) beanO.getEnterpriseBean();
            java.util.Collection pKeys = bean.ejbFindEmployeeByDepartmentKey_Local(key);
            result = super.getCMP20Collection_Local(pKeys);
            super.releaseFinderEntityBeanO(beanO);

@@ -24,7 +24,7 @@ public class EJSLocalCMPDepartmentHome_ff852202 extends EJSLocalWrapper
 	{
 		// The support object is taken first and is returned to the container in the innermost
 		// finally, even when postInvoke throws.
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 		DepartmentLocal result = null;
@@ -32,7 +32,7 @@ public class EJSLocalCMPDepartmentHome_ff852202 extends EJSLocalWrapper
 	  try
 	  {
            EJSCMPDepartmentHomeBean_ff852202 beanRef = (EJSCMPDepartmentHomeBean_ff852202)
-	  	(Object)container.preInvoke(this, 0, s);
+	  	container.preInvoke(this, 0, s);
 
             result = beanRef.create_Local(deptno);
         }
@@ -77,7 +77,7 @@ public class EJSLocalCMPDepartmentHome_ff852202 extends EJSLocalWrapper
 	public DepartmentLocal create(String deptno, String deptname, String admrdept)
 	 throws CreateException
 	{
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 		DepartmentLocal result = null;
@@ -85,7 +85,7 @@ public class EJSLocalCMPDepartmentHome_ff852202 extends EJSLocalWrapper
 	  try
 	  {
            EJSCMPDepartmentHomeBean_ff852202 beanRef = (EJSCMPDepartmentHomeBean_ff852202)
-	  	(Object)container.preInvoke(this, 1, s);
+	  	container.preInvoke(this, 1, s);
 
             result = beanRef.create_Local(deptno, deptname, admrdept);
         }
@@ -124,7 +124,7 @@ public class EJSLocalCMPDepartmentHome_ff852202 extends EJSLocalWrapper
 	public DepartmentLocal findByPrimaryKey(DepartmentKey primaryKey)
 	 throws FinderException
 	{
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 		DepartmentLocal result = null;
@@ -132,7 +132,7 @@ public class EJSLocalCMPDepartmentHome_ff852202 extends EJSLocalWrapper
 	  try
 	  {
            EJSCMPDepartmentHomeBean_ff852202 beanRef = (EJSCMPDepartmentHomeBean_ff852202)
-	  	(Object)container.preInvoke(this, 2, s);
+	  	container.preInvoke(this, 2, s);
 
             result = beanRef.findByPrimaryKey_Local(primaryKey);
         }
@@ -171,13 +171,13 @@ public class EJSLocalCMPDepartmentHome_ff852202 extends EJSLocalWrapper
 	public void remove(Object primaryKey)
 	 throws RemoveException, EJBException
 	{
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 		 try
 	  {
            EJSCMPDepartmentHomeBean_ff852202 beanRef = (EJSCMPDepartmentHomeBean_ff852202)
-	  	(Object)container.preInvoke(this, 3, s);
+	  	container.preInvoke(this, 3, s);
 
            ((EJSHome) beanRef).remove(primaryKey);
         }
@@ -220,7 +220,7 @@ public class EJSLocalCMPDepartmentHome_ff852202 extends EJSLocalWrapper
 	 public DepartmentLocal findByPrimaryKeyForCMR(DepartmentKey key)
 	    throws FinderException
 	  {
-         EJSDeployedSupport s = (EJSDeployedSupport)
+         EJSDeployedSupport s =
                  container.getEJSDeployedSupport(this);
 
          DepartmentLocal result = null;
@@ -228,7 +228,7 @@ public class EJSLocalCMPDepartmentHome_ff852202 extends EJSLocalWrapper
          try
          {
            EJSCMPDepartmentHomeBean_ff852202 beanRef = (EJSCMPDepartmentHomeBean_ff852202)
-           (Object)container.preInvoke(this, -2, s);
+           container.preInvoke(this, -2, s);
 
             result = beanRef.findByPrimaryKeyForCMR_Local(key);
         }
@@ -268,7 +268,7 @@ public class EJSLocalCMPDepartmentHome_ff852202 extends EJSLocalWrapper
  public DepartmentLocal findDepartmentByEmployeeKey_Local(com.norveria.ejb.EmployeeKey key)
 	throws javax.ejb.FinderException
 	{
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 		com.norveria.ejb.DepartmentLocal result = null;
@@ -276,7 +276,7 @@ public class EJSLocalCMPDepartmentHome_ff852202 extends EJSLocalWrapper
 	  try
 	  {
            EJSCMPDepartmentHomeBean_ff852202 beanRef = (EJSCMPDepartmentHomeBean_ff852202)
-	  	(Object)container.preInvoke(this, -2, s);
+	  	container.preInvoke(this, -2, s);
 
             result = beanRef.findDepartmentByEmployeeKey_Local(key);
         }

@@ -17,7 +17,7 @@ public class EJSLocalCMPDepartment_ff852202 extends EJSLocalWrapper
 	{
 		// The support object taken here must go back through putEJSDeployedSupport. The innermost
 		// finally does this on every path, including a failing postInvoke.
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 		String result = null;
@@ -27,7 +27,7 @@ public class EJSLocalCMPDepartment_ff852202 extends EJSLocalWrapper
            // preInvoke returns the bean instance to call. The index passed to it must match the
            // one given to postInvoke below.
            DepartmentBean beanRef = (DepartmentBean)
-	  	(Object)container.preInvoke(this, 0, s);
+	  	container.preInvoke(this, 0, s);
 
             result = beanRef.getAdmrdept();
         }
@@ -61,7 +61,7 @@ public class EJSLocalCMPDepartment_ff852202 extends EJSLocalWrapper
         }
 	public String getDeptname()
 	{
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 		String result = null;
@@ -69,7 +69,7 @@ public class EJSLocalCMPDepartment_ff852202 extends EJSLocalWrapper
 	  try
 	  {
            DepartmentBean beanRef = (DepartmentBean)
-	  	(Object)container.preInvoke(this, 1, s);
+	  	container.preInvoke(this, 1, s);
 
             result = beanRef.getDeptname();
         }
@@ -102,7 +102,7 @@ public class EJSLocalCMPDepartment_ff852202 extends EJSLocalWrapper
         }
 	public String getLocation()
 	{
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 		String result = null;
@@ -112,7 +112,7 @@ public class EJSLocalCMPDepartment_ff852202 extends EJSLocalWrapper
            // Indices do not follow declaration order: getLocation uses 3 and getDeptno uses 2.
            // Keep each index paired with its own method when editing.
            DepartmentBean beanRef = (DepartmentBean)
-	  	(Object)container.preInvoke(this, 3, s);
+	  	container.preInvoke(this, 3, s);
 
             result = beanRef.getLocation();
         }
@@ -145,7 +145,7 @@ public class EJSLocalCMPDepartment_ff852202 extends EJSLocalWrapper
         }
 	public String getMgrno()
 	{
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 		String result = null;
@@ -153,7 +153,7 @@ public class EJSLocalCMPDepartment_ff852202 extends EJSLocalWrapper
 	  try
 	  {
            DepartmentBean beanRef = (DepartmentBean)
-	  	(Object)container.preInvoke(this, 4, s);
+	  	container.preInvoke(this, 4, s);
 
             result = beanRef.getMgrno();
         }
@@ -186,7 +186,7 @@ public class EJSLocalCMPDepartment_ff852202 extends EJSLocalWrapper
         }
 	public java.util.Collection getEmployee()
 	{
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 		java.util.Collection result = null;
@@ -194,7 +194,7 @@ public class EJSLocalCMPDepartment_ff852202 extends EJSLocalWrapper
 	  try
 	  {
            DepartmentBean beanRef = (DepartmentBean)
-	  	(Object)container.preInvoke(this, 5, s);
+	  	container.preInvoke(this, 5, s);
 
             // The collection is returned as the bean gives it, and this wrapper adds no copy.
             result = beanRef.getEmployee();
@@ -228,13 +228,13 @@ public class EJSLocalCMPDepartment_ff852202 extends EJSLocalWrapper
         }
 	public void setAdmrdept(String newAdmrdept)
 	{
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 	  try
 	  {
            DepartmentBean beanRef = (DepartmentBean)
-	  	(Object)container.preInvoke(this, 6, s);
+	  	container.preInvoke(this, 6, s);
 
            // Setters return nothing, so a failure shows up only in what is recorded on s.
            beanRef.setAdmrdept(newAdmrdept);
@@ -267,13 +267,13 @@ public class EJSLocalCMPDepartment_ff852202 extends EJSLocalWrapper
 	}
 	public void setDeptname(String newDeptname)
 	{
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 	  try
 	  {
            DepartmentBean beanRef = (DepartmentBean)
-	  	(Object)container.preInvoke(this, 7, s);
+	  	container.preInvoke(this, 7, s);
 
            beanRef.setDeptname(newDeptname);
         }
@@ -305,13 +305,13 @@ public class EJSLocalCMPDepartment_ff852202 extends EJSLocalWrapper
 	}
 	public void setEmployee(java.util.Collection anEmployee)
 	{
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 	  try
 	  {
            DepartmentBean beanRef = (DepartmentBean)
-	  	(Object)container.preInvoke(this, 8, s);
+	  	container.preInvoke(this, 8, s);
 
            // The caller's collection is handed straight to the bean, and this wrapper makes no
            // copy.
@@ -345,13 +345,13 @@ public class EJSLocalCMPDepartment_ff852202 extends EJSLocalWrapper
 	}
 	public void setLocation(String newLocation)
 	{
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 	  try
 	  {
            DepartmentBean beanRef = (DepartmentBean)
-	  	(Object)container.preInvoke(this, 9, s);
+	  	container.preInvoke(this, 9, s);
 
            beanRef.setLocation(newLocation);
         }
@@ -383,13 +383,13 @@ public class EJSLocalCMPDepartment_ff852202 extends EJSLocalWrapper
 	}
 	public void setMgrno(String newMgrno)
 	{
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 	  try
 	  {
            DepartmentBean beanRef = (DepartmentBean)
-	  	(Object)container.preInvoke(this, 10, s);
+	  	container.preInvoke(this, 10, s);
 
            beanRef.setMgrno(newMgrno);
         }
@@ -424,7 +424,7 @@ public class EJSLocalCMPDepartment_ff852202 extends EJSLocalWrapper
 	 */
 	public String getDeptno()
 	{
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 		String result = null;
@@ -432,7 +432,7 @@ public class EJSLocalCMPDepartment_ff852202 extends EJSLocalWrapper
 	  try
 	  {
            DepartmentBean beanRef = (DepartmentBean)
-	  	(Object)container.preInvoke(this, 2, s);
+	  	container.preInvoke(this, 2, s);
 
             result = beanRef.getDeptno();
         }

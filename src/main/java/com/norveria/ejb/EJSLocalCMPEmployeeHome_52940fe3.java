@@ -22,7 +22,7 @@ public class EJSLocalCMPEmployeeHome_52940fe3 extends EJSLocalWrapper
 	public EmployeeLocal create(String empno)
 	 throws CreateException
 	{
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 		EmployeeLocal result = null;
@@ -30,7 +30,7 @@ public class EJSLocalCMPEmployeeHome_52940fe3 extends EJSLocalWrapper
 	  try
 	  {
            EJSCMPEmployeeHomeBean_52940fe3 beanRef = (EJSCMPEmployeeHomeBean_52940fe3)
-	  	(Object)container.preInvoke(this, 0, s);
+	  	container.preInvoke(this, 0, s);
 
             result = beanRef.create_Local(empno);
         }
@@ -69,7 +69,7 @@ public class EJSLocalCMPEmployeeHome_52940fe3 extends EJSLocalWrapper
 	public EmployeeLocal create(String empno, String firstnme, String midinit, String lastname, Short edlevel)
 	 throws CreateException
 	{
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 		EmployeeLocal result = null;
@@ -77,7 +77,7 @@ public class EJSLocalCMPEmployeeHome_52940fe3 extends EJSLocalWrapper
 	  try
 	  {
            EJSCMPEmployeeHomeBean_52940fe3 beanRef = (EJSCMPEmployeeHomeBean_52940fe3)
-	  	(Object)container.preInvoke(this, 1, s);
+	  	container.preInvoke(this, 1, s);
 
             result = beanRef.create_Local(empno, firstnme, midinit, lastname, edlevel);
         }
@@ -116,7 +116,7 @@ public class EJSLocalCMPEmployeeHome_52940fe3 extends EJSLocalWrapper
 	public EmployeeLocal findByPrimaryKey(EmployeeKey primaryKey)
 	 throws FinderException
 	{
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 		EmployeeLocal result = null;
@@ -124,7 +124,7 @@ public class EJSLocalCMPEmployeeHome_52940fe3 extends EJSLocalWrapper
 	  try
 	  {
            EJSCMPEmployeeHomeBean_52940fe3 beanRef = (EJSCMPEmployeeHomeBean_52940fe3)
-	  	(Object)container.preInvoke(this, 2, s);
+	  	container.preInvoke(this, 2, s);
 
             result = beanRef.findByPrimaryKey_Local(primaryKey);
         }
@@ -163,7 +163,7 @@ public class EJSLocalCMPEmployeeHome_52940fe3 extends EJSLocalWrapper
 	public java.util.Collection findBySalaryDept(java.math.BigDecimal salary, String dept)
 	 throws FinderException
 	{
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 		java.util.Collection result = null;
@@ -171,7 +171,7 @@ public class EJSLocalCMPEmployeeHome_52940fe3 extends EJSLocalWrapper
 	  try
 	  {
            EJSCMPEmployeeHomeBean_52940fe3 beanRef = (EJSCMPEmployeeHomeBean_52940fe3)
-	  	(Object)container.preInvoke(this, 3, s);
+	  	container.preInvoke(this, 3, s);
 
             result = beanRef.findBySalaryDept_Local(salary, dept);
         }
@@ -210,13 +210,13 @@ public class EJSLocalCMPEmployeeHome_52940fe3 extends EJSLocalWrapper
 	public void remove(Object primaryKey)
 	 throws RemoveException, EJBException
 	{
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 		 try
 	  {
            EJSCMPEmployeeHomeBean_52940fe3 beanRef = (EJSCMPEmployeeHomeBean_52940fe3)
-	  	(Object)container.preInvoke(this, 4, s);
+	  	container.preInvoke(this, 4, s);
 
            ((EJSHome) beanRef).remove(primaryKey);
         }
@@ -259,7 +259,7 @@ public class EJSLocalCMPEmployeeHome_52940fe3 extends EJSLocalWrapper
 	public java.util.Collection findEmployeeByDepartmentKey_Local(DepartmentKey key)
 	 throws FinderException
 	{
-		EJSDeployedSupport s = (EJSDeployedSupport)
+		EJSDeployedSupport s =
 				 container.getEJSDeployedSupport(this);
 
 		java.util.Collection result = null;
@@ -267,7 +267,7 @@ public class EJSLocalCMPEmployeeHome_52940fe3 extends EJSLocalWrapper
 	  try
 	  {
            EJSCMPEmployeeHomeBean_52940fe3 beanRef = (EJSCMPEmployeeHomeBean_52940fe3)
-	  	(Object)container.preInvoke(this, -2, s);
+	  	container.preInvoke(this, -2, s);
 
             result = beanRef.findEmployeeByDepartmentKey_Local(key);
         }
